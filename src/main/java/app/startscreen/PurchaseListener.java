@@ -1,0 +1,25 @@
+package app.startscreen;
+
+import com.lorrivex.main.StartScreen;
+
+import java.util.List;
+
+public class PurchaseListener implements c.a.a.a.k
+{
+    public final StartScreen screen;
+    
+    public PurchaseListener(StartScreen screen)
+    {
+        super();
+        this.screen = screen;
+    }
+
+    @Override
+    public void a(c.a.a.a.g_2 billingResult, List<c.a.a.a.j> purchases)
+    {
+        // showBillingError is called and skuDetailsList cleared for every result code. The
+        // purchases list is not read here.
+        StartScreen.showBillingError(screen, billingResult.a);
+        screen.skuDetailsList = null;
+    }    
+}
