@@ -18,7 +18,7 @@ public class CameraInterstitialAdListener extends c.b.b.d.a.c_2 {
     @Override
     public void C() {
         // Log ad response ID.
-        String id = activity.adView.getResponseInfo().b();
+        String id = activity.interstitialAd.getResponseInfo().b();
         c.b.d.m.d_2.a().a.d("CameraActivity_interstitial_ad_response_id", id);
     }
 

@@ -17,9 +17,9 @@ public class PurchaseListener implements c.a.a.a.k
     @Override
     public void a(c.a.a.a.g_2 billingResult, List<c.a.a.a.j> purchases)
     {
-        // showBillingError is called and skuDetailsList cleared for every result code. The
-        // purchases list is not read here.
+        // showBillingError is called for every result code; the product details are handed on
+        // for Go Pro (null when the query failed).
         StartScreen.showBillingError(screen, billingResult.a);
-        screen.skuDetailsList = null;
+        screen.skuDetailsList = purchases;
     }    
 }

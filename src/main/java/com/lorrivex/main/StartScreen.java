@@ -43,6 +43,7 @@ import app.startscreen.DontShowAgainListener;
 import app.startscreen.PlainTextTransformation;
 import app.startscreen.PurchaseListener;
 import app.startscreen.RateDialogListener;
+import app.startscreen.ScreenUpdateTask;
 import app.startscreen.ShowAgeDialogListener;
 
 import c.a.a.a.a0;
@@ -261,6 +262,32 @@ public class StartScreen extends h_2 {
         startActivity(intent);
     }
 
+    //The billing-state listener: what happens upon connection.
+    public class ConnectTask implements c.a.a.a.e_2 {
+        public final StartScreen screen = StartScreen.this;
+
+        @Override
+        public void a(g_2 billingResult) { //What happens upon connection
+            int responseCode = billingResult.a;
+            switch (responseCode) {
+                case 0: //BillingClient has connected successfully!
+                    Log.i("Testing", "BillingClient has successfully connected");
+                    StartScreen.querySkuDetails(StartScreen.this); //Retrieve the SkuDetails for the premium item.
+                    StartScreen.this.queryPurchases(); //Get a list of all valid Purchase objects
+                    break;
+                default:
+                    showBillingError(StartScreen.this, responseCode);
+                    if (connectRetries < 3) {
+                        Log.i("Testing", "BillingClient was not able to connect. Retrying.");
+                        android.os.Handler handler = new Handler(Looper.getMainLooper());
+                        handler.postDelayed(new ScreenUpdateTask(this), 200);
+
+                    }
+                    break;
+            }
+        }
+    }
+
     public final void connectBillingClient() {
         i listener = purchaseUpdateListener; //Get listener for billing purchases
         if (listener == null) {
@@ -269,34 +296,7 @@ public class StartScreen extends h_2 {
         this.billingClient = new d_2(true, this, listener);
         if (!billingClient.b()) { //If service is not connected.
             c_2 billingClient = this.billingClient;
-            c.a.a.a.e_2 listener2 = new c.a.a.a.e_2() {
-                @Override
-                public void a(g_2 billingResult) { //What happens upon connection
-                    int responseCode = billingResult.a;
-                    switch (responseCode) {
-                        case 0: //BillingClient has connected successfully!
-                            Log.i("Testing", "BillingClient has successfully connected");
-                            StartScreen.querySkuDetails(StartScreen.this); //Retrieve the SkuDetails for the premium item.
-                            StartScreen.this.queryPurchases(); //Get a list of all valid Purchase objects
-                            break;
-                        default:
-                            showBillingError(StartScreen.this, responseCode);
-                            if (connectRetries < 3) {
-                                Log.i("Testing", "BillingClient was not able to connect. Retrying.");
-                                android.os.Handler handler = new Handler(Looper.getMainLooper());
-                                handler.postDelayed(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        connectRetries++;
-                                        connectBillingClient();
-                                    }
-                                }, 200);
-
-                            }
-                            break;
-                    }
-                }
-            };
+            c.a.a.a.e_2 listener2 = new ConnectTask();
             d_2 baseClient = (d_2) billingClient;
             if (baseClient.b()) { //If service is already connected
                 c.b.b.d.h.h.a_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");

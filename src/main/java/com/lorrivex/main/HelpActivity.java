@@ -1,0 +1,36 @@
+package com.lorrivex.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import b.b.k.h_2;
+
+import app.startscreen.HelpBannerAdLoader;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class HelpActivity extends h_2 {
+
+    public FrameLayout adContainer;
+    public c.b.b.d.a.g_2 adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_help);
+        adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        if (StartScreen.premium == false) {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
+                @Override
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
+                    adContainer.post(new HelpBannerAdLoader(HelpActivity.this));
+                }
+            });
+        } else {
+            adContainer.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.lorrivex.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+
+import com.android.vending.billing.BillingStore;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Does the phone's part under Robolectric: the store app with its billing service installed. */
+final class Phone {
+
+    static BillingStore installStore() {
+        Application app = RuntimeEnvironment.getApplication();
+        BillingStore store = new BillingStore(app);
+        ComponentName service = new ComponentName(BillingStore.PACKAGE, BillingStore.class.getName());
+        ResolveInfo info = new ResolveInfo();
+        info.serviceInfo = new ServiceInfo();
+        info.serviceInfo.packageName = service.getPackageName();
+        info.serviceInfo.name = service.getClassName();
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage(BillingStore.PACKAGE);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, info);
+        shadowOf(app).setComponentNameAndServiceForBindService(service, store);
+        return store;
+    }
+
+    /** Lets the main thread and the billing client's calls to the store run until all is done. */
+    static void settle() {
+        for (int round = 0; round < 20; round++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
