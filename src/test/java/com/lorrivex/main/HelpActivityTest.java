@@ -1,0 +1,36 @@
+package com.lorrivex.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelpActivityTest {
+
+    @Test
+    public void opensWithItsBannerWhenNotPremium() {
+        StartScreen.premium = false;
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        Phone.settle();
+        assertNotNull(help.adView);
+        assertEquals(help.adView, help.adContainer.getChildAt(1));
+        assertNotNull(help.findViewById(R.id.adLabel));
+        assertEquals(help.adView.getResponseInfo().b(), c.b.d.m.d_2.a().a.get("HelpActivity_banner_ad_response_id"));
+    }
+
+    @Test
+    public void premiumShowsNoBanner() {
+        StartScreen.premium = true;
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        Phone.settle();
+        assertNull(help.adView);
+        assertEquals(View.GONE, help.adContainer.getVisibility());
+    }
+}
