@@ -45,7 +45,7 @@ public class BillingTest {
 
     private StartScreen launch() {
         StartScreen screen = Robolectric.buildActivity(StartScreen.class).setup().get();
-        Phone.settle();
+        Phone.settle(screen);
         return screen;
     }
 
@@ -96,7 +96,7 @@ public class BillingTest {
         Intent outcome = new Intent().putExtra("RESPONSE_CODE", 0)
                 .putStringArrayListExtra("INAPP_PURCHASE_DATA_LIST", new ArrayList<>(Collections.singletonList(purchase.toString())));
         shadowOf(proxy[0].get()).receiveResult(purchaseScreen.intent, Activity.RESULT_OK, outcome);
-        Phone.settle();
+        Phone.settle(screen);
         assertTrue(proxy[0].get().isFinishing());
         assertEquals("Thanks for purchasing the premium version!", ShadowToast.getTextOfLatestToast());
         assertTrue(prefs.getBoolean("premium", false));
@@ -112,7 +112,7 @@ public class BillingTest {
         ActivityController<ProxyBillingActivity>[] proxy = new ActivityController[1];
         ShadowActivity.IntentForResult purchaseScreen = goPro(screen, proxy);
         shadowOf(proxy[0].get()).receiveResult(purchaseScreen.intent, Activity.RESULT_CANCELED, null);
-        Phone.settle();
+        Phone.settle(screen);
         assertEquals("Purchase Cancelled.", ShadowToast.getTextOfLatestToast());
         assertFalse(prefs.getBoolean("premium", true));
     }
@@ -132,11 +132,11 @@ public class BillingTest {
     public void resumeQueriesPurchasesAgainAndDestroyEndsTheConnection() {
         BillingStore store = Phone.installStore();
         ActivityController<StartScreen> controller = Robolectric.buildActivity(StartScreen.class).setup();
-        Phone.settle();
+        Phone.settle(controller.get());
         c.a.a.a.d_2 client = (c.a.a.a.d_2) controller.get().billingClient;
         store.recordPurchase("premium");
         controller.pause().resume();
-        Phone.settle();
+        Phone.settle(controller.get());
         assertTrue(StartScreen.premium);
         controller.pause().stop().destroy();
         assertEquals(3, client.a);

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {
@@ -18,7 +19,7 @@ public class HelpActivityTest {
     public void opensWithItsBannerWhenNotPremium() {
         StartScreen.premium = false;
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
-        Phone.settle();
+        ShadowLooper.idleMainLooper();
         assertNotNull(help.adView);
         assertEquals(help.adView, help.adContainer.getChildAt(1));
         assertNotNull(help.findViewById(R.id.adLabel));
@@ -29,7 +30,7 @@ public class HelpActivityTest {
     public void premiumShowsNoBanner() {
         StartScreen.premium = true;
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
-        Phone.settle();
+        ShadowLooper.idleMainLooper();
         assertNull(help.adView);
         assertEquals(View.GONE, help.adContainer.getVisibility());
     }

@@ -19,7 +19,7 @@ public class Launch {
     public void startScreen() {
         Phone.installStore();
         StartScreen screen = Robolectric.buildActivity(StartScreen.class).setup().get();
-        Phone.settle();
+        Phone.settle(screen);
         System.out.println("StartScreen:");
         print(screen.findViewById(android.R.id.content), "  ");
         if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {

@@ -7,8 +7,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.os.Looper;
+
+import c.a.a.a.d_2;
 
 import com.android.vending.billing.BillingStore;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,14 +37,21 @@ final class Phone {
     }
 
     /** Lets the main thread and the billing client's calls to the store run until all is done. */
-    static void settle() {
-        for (int round = 0; round < 20; round++) {
+    static void settle(StartScreen screen) {
+        for (int round = 0; round < 2000; round++) {
             ShadowLooper.idleMainLooper();
+            ExecutorService calls = screen.billingClient == null ? null : ((d_2) screen.billingClient).t;
+            boolean calling = calls instanceof ThreadPoolExecutor
+                    && ((ThreadPoolExecutor) calls).getActiveCount() + ((ThreadPoolExecutor) calls).getQueue().size() > 0;
+            if (!calling && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
             try {
-                Thread.sleep(10);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+        throw new AssertionError("The billing client's calls did not end.");
     }
 }

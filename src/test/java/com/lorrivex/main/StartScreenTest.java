@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class StartScreenTest {
 
     private StartScreen launch() {
         StartScreen screen = Robolectric.buildActivity(StartScreen.class).setup().get();
-        Phone.settle();
+        Phone.settle(screen);
         return screen;
     }
 
@@ -77,7 +78,7 @@ public class StartScreenTest {
     private void enterAge(AlertDialog dialog, String age) {
         ageInput(dialog).setText(age);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Phone.settle();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
