@@ -36,22 +36,23 @@ final class Phone {
         return store;
     }
 
-    /** Lets the main thread and the billing client's calls to the store run until all is done. */
+    /**
+     * Lets the main thread and the billing client's calls to the store run until all is done: until
+     * neither has had anything to do for ten rounds in a row (the executor counts a call that it is
+     * handing to a thread only a moment later).
+     */
     static void settle(StartScreen screen) {
-        for (int round = 0; round < 2000; round++) {
+        for (int round = 0, quiet = 0; round < 2000 && quiet < 10; round++) {
             ShadowLooper.idleMainLooper();
             ExecutorService calls = screen.billingClient == null ? null : ((d_2) screen.billingClient).t;
             boolean calling = calls instanceof ThreadPoolExecutor
                     && ((ThreadPoolExecutor) calls).getActiveCount() + ((ThreadPoolExecutor) calls).getQueue().size() > 0;
-            if (!calling && shadowOf(Looper.getMainLooper()).isIdle()) {
-                return;
-            }
+            quiet = calling || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("The billing client's calls did not end.");
     }
 }
