@@ -26,7 +26,7 @@ import android.widget.Chronometer;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.startscreen.CameraBannerAdLoader;
 import app.startscreen.CameraFocusSessionCallback;
@@ -45,7 +45,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-public class CameraActivity extends h_2 {
+public class CameraActivity extends AppCompatActivity {
 
     public FrameLayout adContainer;
     public c.b.b.d.a.g_2 adView;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.startscreen.HelpBannerAdLoader;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class HelpActivity extends h_2 {
+public class HelpActivity extends AppCompatActivity {
 
     public FrameLayout adContainer;
     public c.b.b.d.a.g_2 adView;

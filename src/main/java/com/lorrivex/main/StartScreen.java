@@ -35,7 +35,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.startscreen.BannerAdListener;
 import app.startscreen.DismissDialogListener;
@@ -85,7 +85,7 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class StartScreen extends h_2 {
+public class StartScreen extends AppCompatActivity {
 
     public int connectRetries;
     public FirebaseAnalytics analytics;
