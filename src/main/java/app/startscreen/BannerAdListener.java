@@ -2,10 +2,13 @@ package app.startscreen;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lorrivex.main.R;
 import com.lorrivex.main.StartScreen;
 
-public class BannerAdListener extends c.b.b.d.a.c_2
+public class BannerAdListener extends AdListener
 {
     public final StartScreen screen;
         
@@ -16,22 +19,22 @@ public class BannerAdListener extends c.b.b.d.a.c_2
     }
 
     @Override
-    public void C()
+    public void onAdLoaded()
     {
         //Remove the ad label.
         screen.adViewContainer.removeView(screen.findViewById(R.id.adLabel));
         // Both lookups read getResponseInfo() without a null check, so C relies on the banner
         // already holding a response when it runs.
-        Log.i("Ads", "Banner adapter class name: " + screen.bannerAd.getResponseInfo().a());
+        Log.i("Ads", "Banner adapter class name: " + screen.bannerAd.getResponseInfo().getMediationAdapterClassName());
 
         //Record the ID of the ad response.
-        String responseId = screen.bannerAd.getResponseInfo().b();
-        c.b.d.m.d_2.a().a.d("StartScreen_banner_ad_response_id", responseId);
+        String responseId = screen.bannerAd.getResponseInfo().getResponseId();
+        FirebaseCrashlytics.getInstance().setCustomKey("StartScreen_banner_ad_response_id", responseId);
     }
 
     @Override
-    public void s(c.b.b.d.a.l error)
+    public void onAdFailedToLoad(LoadAdError error)
     {
-        Log.i("Ads", error.c().toString());
+        Log.i("Ads", error.getResponseInfo().toString());
     }    
 }

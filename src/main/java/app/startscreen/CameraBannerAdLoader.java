@@ -4,6 +4,8 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.lorrivex.main.CameraActivity;
 import com.lorrivex.main.R;
 
@@ -22,7 +24,7 @@ public class CameraBannerAdLoader implements Runnable {
     public void run() {
         if (activity.adView == null) {
             // Create a new ad view.
-            activity.adView = new c.b.b.d.a.g_2(activity);
+            activity.adView = new AdView(activity);
             String id = activity.getResources().getString(R.string.CameraActivityBannerAdId);
             activity.adView.setAdUnitId(id);
 
@@ -42,15 +44,15 @@ public class CameraBannerAdLoader implements Runnable {
 
             // Pixels to density-independent units, truncated: 1080 px at density 2.75 gives 392.
             int adWidth = (int) (adWidthPixels / scaleDensity);
-            c.b.b.d.a.e_2 adSize = c.b.b.d.a.e_2.a(activity, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
             activity.adView.setAdSize(adSize);
             // The container height is set here from the size object, before any ad has loaded, so
             // the space is reserved up front.
-            activity.adContainer.getLayoutParams().height = adSize.b(activity);
+            activity.adContainer.getLayoutParams().height = adSize.getHeightInPixels(activity);
 
             // Start loading the ad in the background.
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            activity.adView.b(adRequest);
+            activity.adView.loadAd(adRequest);
 
             // Set default ad listener
             activity.adView.setAdListener(new CameraBannerAdListener(activity));

@@ -2,12 +2,16 @@ package app.startscreen;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lorrivex.main.CameraActivity;
 
 import java.util.Locale;
 
-public class CameraInterstitialAdListener extends c.b.b.d.a.c_2 {
+public class CameraInterstitialAdListener extends AdListener {
 
     public final CameraActivity activity;
 
@@ -16,28 +20,28 @@ public class CameraInterstitialAdListener extends c.b.b.d.a.c_2 {
     }
 
     @Override
-    public void C() {
+    public void onAdLoaded() {
         // Log ad response ID.
-        String id = activity.interstitialAd.getResponseInfo().b();
-        c.b.d.m.d_2.a().a.d("CameraActivity_interstitial_ad_response_id", id);
+        String id = activity.interstitialAd.getResponseInfo().getResponseId();
+        FirebaseCrashlytics.getInstance().setCustomKey("CameraActivity_interstitial_ad_response_id", id);
     }
 
     @Override
-    public void p() {
+    public void onAdClosed() {
         // Load the next interstitial.
-        c.b.b.d.a.k interstitial = activity.interstitialAd;
-        // p() issues a new request on the same activity.interstitialAd object.
+        InterstitialAd interstitial = activity.interstitialAd;
+        // onAdClosed() issues a new request on the same activity.interstitialAd object.
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        interstitial.b(adRequest);
+        interstitial.loadAd(adRequest);
     }
 
     @Override
-    public void s(c.b.b.d.a.l errorCode) {
+    public void onAdFailedToLoad(LoadAdError errorCode) {
         // Locale.US keeps the formatting of the %d code independent of the device locale.
         Log.i("Ads", "Ad failed to load with error: "
                 + String.format(Locale.US, "domain: %s, code: %d, message: %s",
-                        errorCode.c_4, Integer.valueOf(errorCode.a), errorCode.b));
-        Log.i("Ads", errorCode.c().toString());
+                        errorCode.getDomain(), errorCode.getCode(), errorCode.getMessage()));
+        Log.i("Ads", errorCode.getResponseInfo().toString());
     }
 
     /**

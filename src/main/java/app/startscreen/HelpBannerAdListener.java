@@ -2,13 +2,16 @@ package app.startscreen;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lorrivex.main.HelpActivity;
 
 /**
  * Unlike the camera banner listener, this keeps the adLabel view and records the response id under
  * a Help-specific key.
  */
-public class HelpBannerAdListener extends c.b.b.d.a.c_2 {
+public class HelpBannerAdListener extends AdListener {
 
     public final HelpActivity activity;
 
@@ -17,17 +20,17 @@ public class HelpBannerAdListener extends c.b.b.d.a.c_2 {
     }
 
     @Override
-    public void C() {
+    public void onAdLoaded() {
         // Log adapter class name here.
-        Log.i("Ads", "Banner adapter class name: " + activity.adView.getResponseInfo().a());
+        Log.i("Ads", "Banner adapter class name: " + activity.adView.getResponseInfo().getMediationAdapterClassName());
 
         // Log ad response ID.
-        String id = activity.adView.getResponseInfo().b();
-        c.b.d.m.d_2.a().a.d("HelpActivity_banner_ad_response_id", id);
+        String id = activity.adView.getResponseInfo().getResponseId();
+        FirebaseCrashlytics.getInstance().setCustomKey("HelpActivity_banner_ad_response_id", id);
     }
 
     @Override
-    public void s(c.b.b.d.a.l error) {
-        Log.i("Ads", error.c().toString());
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.i("Ads", error.getResponseInfo().toString());
     }
 }

@@ -4,6 +4,8 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.lorrivex.main.HelpActivity;
 import com.lorrivex.main.R;
 
@@ -23,7 +25,7 @@ public class HelpBannerAdLoader implements Runnable {
         // Only the first run builds the banner; later runs find adView set and return.
         if (activity.adView == null) {
             // Create a new ad view.
-            activity.adView = new c.b.b.d.a.g_2(activity);
+            activity.adView = new AdView(activity);
             String id = activity.getResources().getString(R.string.HelpActivityBannerAdId);
             activity.adView.setAdUnitId(id);
 
@@ -43,12 +45,12 @@ public class HelpBannerAdLoader implements Runnable {
 
             // Width in density-independent units, truncated: 720 px at density 2.0 gives 360.
             int adWidth = (int) (adWidthPixels / scaleDensity);
-            c.b.b.d.a.e_2 adSize = c.b.b.d.a.e_2.a(activity, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
             activity.adView.setAdSize(adSize);
 
             // Start loading the ad in the background.
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-            activity.adView.b(adRequest);
+            activity.adView.loadAd(adRequest);
 
             // Set default ad listener
             activity.adView.setAdListener(new HelpBannerAdListener(activity));

@@ -36,6 +36,8 @@ import app.startscreen.CameraRecordSessionCallback;
 import app.startscreen.CameraResetRunnable;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -48,8 +50,8 @@ import java.util.Arrays;
 public class CameraActivity extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public c.b.b.d.a.g_2 adView;
-    public c.b.b.d.a.k interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     public CameraCaptureSession captureSession;
     public int captureState; //0 = previewing, 1 = focusing, 2 = picture taken
     public CaptureRequest.Builder requestBuilder;
@@ -147,10 +149,10 @@ public class CameraActivity extends AppCompatActivity {
                     adContainer.post(new CameraBannerAdLoader(CameraActivity.this));
                 }
             });
-            interstitialAd = new c.b.b.d.a.k(this);
+            interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(getResources().getString(R.string.ImageMenuInterstitialAdId));
             interstitialAd.setAdListener(new CameraInterstitialAdListener(this));
-            interstitialAd.b(new AdRequest(new AdRequest.Builder()));
+            interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
         } else {
             adContainer.setVisibility(View.GONE);
         }

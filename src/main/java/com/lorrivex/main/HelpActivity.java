@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.startscreen.HelpBannerAdLoader;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class HelpActivity extends AppCompatActivity {
 
     public FrameLayout adContainer;
-    public c.b.b.d.a.g_2 adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -61,12 +61,14 @@ import c.a.a.a.p;
 import c.a.a.a.v;
 import c.a.a.a.w;
 import c.a.a.a.z;
-import c.b.b.d.a.e_2;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -98,7 +100,7 @@ public class StartScreen extends AppCompatActivity {
     public List<j> skuDetailsList;
     public FrameLayout adViewContainer;
     public SharedPreferences prefs;
-    public c.b.b.d.a.g_2 bannerAd;
+    public AdView bannerAd;
 
     //CALLBACKS
 
@@ -417,18 +419,18 @@ public class StartScreen extends AppCompatActivity {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
-                    Map<String,c.b.b.d.a.v.a_2> statusMap = initializationStatus.getAdapterStatusMap();
+                    Map<String,AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                     for (String adapterClass : statusMap.keySet()) {
-                        c.b.b.d.a.v.a_2 status = statusMap.get(adapterClass);
+                        AdapterStatus status = statusMap.get(adapterClass);
                         Log.i("Ads", String.format("Adapter name: %s, Description: %s, Latency: %d",
-                                adapterClass, status.o0(), status.q0()));
+                                adapterClass, status.getDescription(), status.getLatency()));
                     }
 
                     adViewContainer.post(new Runnable() {
                         @Override
                         public void run() {
                             if (bannerAd == null) {
-                                bannerAd = new c.b.b.d.a.g_2(StartScreen.this);
+                                bannerAd = new AdView(StartScreen.this);
                                 bannerAd.setAdUnitId(getResources().getString(R.string.StartScreenBannerAdId)); //Ad unit ID goes here.
                                 adViewContainer.addView(bannerAd);
 
@@ -449,14 +451,14 @@ public class StartScreen extends AppCompatActivity {
                                 int adWidth = (int) (adWidthPixels / density);
 
                                 // Step 3 - Get adaptive ad size and return for setting on the ad view.
-                                e_2 adSize = e_2.a(StartScreen.this, adWidth);
+                                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(StartScreen.this, adWidth);
 
                                 bannerAd.setAdSize(adSize);
-                                adViewContainer.getLayoutParams().height = bannerAd.getAdSize().b(StartScreen.this);
+                                adViewContainer.getLayoutParams().height = bannerAd.getAdSize().getHeightInPixels(StartScreen.this);
 
                                 AdRequest.Builder builder = new AdRequest.Builder();
                                 AdRequest request = new AdRequest(builder);
-                                bannerAd.b(request);
+                                bannerAd.loadAd(request);
 
                                 bannerAd.setAdListener(new BannerAdListener(StartScreen.this));
                             }
@@ -467,7 +469,7 @@ public class StartScreen extends AppCompatActivity {
         } else {
             goProButton.setVisibility(View.GONE); //The Button to upgrade to the premium version
             if (bannerAd != null) {
-                bannerAd.a(); //The Banner Ad
+                bannerAd.destroy(); //The Banner Ad
             }
             adViewContainer.removeAllViews(); //Empty container where Banner is located.
             adViewContainer.getLayoutParams().height = 1; //Shrink the container height
@@ -1033,7 +1035,7 @@ public class StartScreen extends AppCompatActivity {
             adViewContainer.removeAllViews();
         }
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         bannerAd = null;
         if (billingClient.b()) { //If billing service is still active, stop it.
@@ -1076,7 +1078,7 @@ public class StartScreen extends AppCompatActivity {
     @Override
     public void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -1089,7 +1091,7 @@ public class StartScreen extends AppCompatActivity {
             }
         }
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
     }
 

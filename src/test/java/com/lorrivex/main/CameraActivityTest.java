@@ -25,6 +25,8 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import java.io.File;
 
 import org.junit.Before;
@@ -167,8 +169,8 @@ public class CameraActivityTest {
         open();
         assertNotNull(camera.adView);
         assertNull(camera.findViewById(R.id.adLabel));
-        assertEquals(camera.adView.getResponseInfo().b(), c.b.d.m.d_2.a().a.get("CameraActivity_banner_ad_response_id"));
-        assertEquals(camera.interstitialAd.getResponseInfo().b(), c.b.d.m.d_2.a().a.get("CameraActivity_interstitial_ad_response_id"));
+        assertEquals(camera.adView.getResponseInfo().getResponseId(), FirebaseCrashlytics.getInstance().customKeys.get("CameraActivity_banner_ad_response_id"));
+        assertEquals(camera.interstitialAd.getResponseInfo().getResponseId(), FirebaseCrashlytics.getInstance().customKeys.get("CameraActivity_interstitial_ad_response_id"));
     }
 
     @Test

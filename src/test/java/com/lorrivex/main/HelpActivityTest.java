@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +25,7 @@ public class HelpActivityTest {
         assertNotNull(help.adView);
         assertEquals(help.adView, help.adContainer.getChildAt(1));
         assertNotNull(help.findViewById(R.id.adLabel));
-        assertEquals(help.adView.getResponseInfo().b(), c.b.d.m.d_2.a().a.get("HelpActivity_banner_ad_response_id"));
+        assertEquals(help.adView.getResponseInfo().getResponseId(), FirebaseCrashlytics.getInstance().customKeys.get("HelpActivity_banner_ad_response_id"));
     }
 
     @Test

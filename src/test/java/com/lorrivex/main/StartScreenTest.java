@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -195,6 +196,6 @@ public class StartScreenTest {
         assertEquals(1, container.getChildCount());
         assertEquals(screen.bannerAd, container.getChildAt(0));
         assertNull(screen.findViewById(R.id.adLabel));
-        assertEquals(screen.bannerAd.getResponseInfo().b(), c.b.d.m.d_2.a().a.get("StartScreen_banner_ad_response_id"));
+        assertEquals(screen.bannerAd.getResponseInfo().getResponseId(), FirebaseCrashlytics.getInstance().customKeys.get("StartScreen_banner_ad_response_id"));
     }
 }

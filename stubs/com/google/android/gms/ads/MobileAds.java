@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -13,7 +14,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the ad SDK's entry point: it keeps the request configuration, and initialize
- * reports its one adapter, the stand-in ads of c.b.b.d.a, ready on the main thread.
+ * reports its one adapter, the stand-in InterstitialAd, ready on the main thread.
  */
 public final class MobileAds {
 
@@ -32,9 +33,9 @@ public final class MobileAds {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                Map<String, c.b.b.d.a.v.a_2> statusMap = new HashMap<>();
+                Map<String, AdapterStatus> statusMap = new HashMap<>();
                 int latency = (int) (SystemClock.uptimeMillis() - start);
-                statusMap.put(c.b.b.d.a.k.class.getName(), new c.b.b.d.a.v.a_2("Ready", latency));
+                statusMap.put(InterstitialAd.class.getName(), new AdapterStatus("Ready", latency));
                 listener.onInitializationComplete(new InitializationStatus(statusMap));
             }
         });

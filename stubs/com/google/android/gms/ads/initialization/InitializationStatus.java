@@ -7,13 +7,13 @@ import java.util.Map;
  */
 public class InitializationStatus {
 
-    private final Map<String, c.b.b.d.a.v.a_2> adapterStatusMap;
+    private final Map<String, AdapterStatus> adapterStatusMap;
 
-    public InitializationStatus(Map<String, c.b.b.d.a.v.a_2> adapterStatusMap) {
+    public InitializationStatus(Map<String, AdapterStatus> adapterStatusMap) {
         this.adapterStatusMap = adapterStatusMap;
     }
 
-    public Map<String, c.b.b.d.a.v.a_2> getAdapterStatusMap() {
+    public Map<String, AdapterStatus> getAdapterStatusMap() {
         return adapterStatusMap;
     }
 }

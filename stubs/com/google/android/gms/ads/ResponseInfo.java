@@ -1,23 +1,23 @@
-package c.b.b.d.a;
+package com.google.android.gms.ads;
 
 /**
- * Stand-in for an ad response's info: a() the adapter class name, b() the response id.
+ * Stand-in for an ad response's info: the adapter class name and the response id.
  */
-public class r {
+public class ResponseInfo {
 
     private final String adapterClassName;
     private final String responseId;
 
-    public r(String adapterClassName, String responseId) {
+    public ResponseInfo(String adapterClassName, String responseId) {
         this.adapterClassName = adapterClassName;
         this.responseId = responseId;
     }
 
-    public String a() {
+    public String getMediationAdapterClassName() {
         return adapterClassName;
     }
 
-    public String b() {
+    public String getResponseId() {
         return responseId;
     }
 
