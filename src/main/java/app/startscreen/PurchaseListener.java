@@ -15,11 +15,11 @@ public class PurchaseListener implements c.a.a.a.k
     }
 
     @Override
-    public void a(c.a.a.a.g_2 billingResult, List<c.a.a.a.j> purchases)
+    public void a(c.a.a.a.g_2 billingResult, List<c.a.a.a.j> skuDetailsList)
     {
         // showBillingError is called for every result code; the product details are handed on
         // for Go Pro (null when the query failed).
         StartScreen.showBillingError(screen, billingResult.a);
-        screen.skuDetailsList = purchases;
+        screen.skuDetailsList = skuDetailsList;
     }    
 }

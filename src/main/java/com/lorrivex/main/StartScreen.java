@@ -719,7 +719,6 @@ public class StartScreen extends AppCompatActivity {
                                             boolean extraParams = vrPurchase || flowParams.b != null || flowParams.e != null || flowParams.f != 0 || flowParams.a;
                                             if (!extraParams || baseClient.l) {
                                                 if (purchaseSkus.size() <= 1 || baseClient.r) {
-                                                    String concat;
                                                     String str = "";
                                                     for (int i = 0; i < purchaseSkus.size(); i++) {
                                                         String str2 = String.valueOf(str);
@@ -727,21 +726,16 @@ public class StartScreen extends AppCompatActivity {
                                                         String valueOf = String.valueOf(skuDetails2);
                                                         str = new StringBuilder(str2.length() + valueOf.length()).append(str2).append(valueOf).toString();
                                                         if (i < purchaseSkus.size() - 1) {
-                                                            String concat2 = String.valueOf(str);
-                                                            concat = ", ";
-                                                            concat2 = concat2.concat(concat);
-                                                            str = concat2;
+                                                            str = str.concat(", ");
                                                         }
                                                     }
                                                     int length = str.length() + 41;
                                                     String itemType = String.valueOf(skuType);
                                                     length += itemType.length();
                                                     StringBuilder sb = new StringBuilder(length);
-                                                    String beginStr = "Constructing buy intent for ";
-                                                    sb.append(beginStr);
+                                                    sb.append("Constructing buy intent for ");
                                                     sb.append(str);
-                                                    String text = ", item type: ";
-                                                    sb.append(text);
+                                                    sb.append(", item type: ");
                                                     sb.append(itemType);
                                                     String logStr = sb.toString();
                                                     c.b.b.d.h.h.a_2.d("BillingClient", logStr);
@@ -844,9 +838,9 @@ public class StartScreen extends AppCompatActivity {
                                                         } else if (vrPurchase) {
                                                             intValue = 7;
                                                         }
-                                                        Future<Bundle> buzygovno = baseClient.d(new j0(baseClient, intValue, skuDetails, skuType, flowParams, buyExtras), 5000L, null);
+                                                        Future<Bundle> buyIntentFuture = baseClient.d(new j0(baseClient, intValue, skuDetails, skuType, flowParams, buyExtras), 5000L, null);
                                                         try {
-                                                            Bundle result2 = buzygovno.get(5000L, TimeUnit.MILLISECONDS);
+                                                            Bundle result2 = buyIntentFuture.get(5000L, TimeUnit.MILLISECONDS);
                                                             int responseCode = c.b.b.d.h.h.a_2.a(result2, "BillingClient");
                                                             String debugMessage = c.b.b.d.h.h.a_2.f(result2, "BillingClient");
                                                             if (responseCode != 0) {
@@ -887,17 +881,15 @@ public class StartScreen extends AppCompatActivity {
                                                             baseClient.c(result);
                                                         }
                                                     } else if (replacesSku) {
-                                                        Future<Bundle> buzygovno2 = baseClient.d(new i0(baseClient, flowParams, skuDetails), 5000L, null);
+                                                        Future<Bundle> buyIntentFuture = baseClient.d(new i0(baseClient, flowParams, skuDetails), 5000L, null);
                                                         try {
-                                                            Bundle result3 = buzygovno2.get(5000L, TimeUnit.MILLISECONDS);
+                                                            Bundle result3 = buyIntentFuture.get(5000L, TimeUnit.MILLISECONDS);
                                                             int responseCode = c.b.b.d.h.h.a_2.a(result3, "BillingClient");
                                                             String debugMessage = c.b.b.d.h.h.a_2.f(result3, "BillingClient");
                                                             if (responseCode != 0) {
-                                                                int responseCode2 = responseCode;
                                                                 StringBuilder sb11 = new StringBuilder(52);
-                                                                String text4 = "Unable to buy item, Error response code: ";
-                                                                sb11.append(text4);
-                                                                sb11.append(responseCode2);
+                                                                sb11.append("Unable to buy item, Error response code: ");
+                                                                sb11.append(responseCode);
                                                                 String errorMessage3 = sb11.toString();
                                                                 c.b.b.d.h.h.a_2.g("BillingClient", errorMessage3);
                                                                 g_2.a_2 resultBuilder = g_2.a();
@@ -909,8 +901,7 @@ public class StartScreen extends AppCompatActivity {
                                                             }
                                                             Intent intent2 = new Intent(StartScreen.this, ProxyBillingActivity.class);
 
-                                                            Object tmp = result3.getParcelable("BUY_INTENT");
-                                                            PendingIntent pendingIntent2 = (PendingIntent) tmp;
+                                                            PendingIntent pendingIntent2 = (PendingIntent) result3.getParcelable("BUY_INTENT");
                                                             intent2.putExtra("BUY_INTENT", pendingIntent2);
                                                             startActivity(intent2);
                                                             result = v.l;
@@ -934,17 +925,15 @@ public class StartScreen extends AppCompatActivity {
                                                             baseClient.c(result);
                                                         }
                                                     } else {
-                                                        Future<Bundle> buzygovno3 = baseClient.d(new n(baseClient, skuDetails, skuType), 5000L, null);
+                                                        Future<Bundle> buyIntentFuture = baseClient.d(new n(baseClient, skuDetails, skuType), 5000L, null);
                                                         try {
-                                                            Bundle result4 = buzygovno3.get(5000L, TimeUnit.MILLISECONDS);
+                                                            Bundle result4 = buyIntentFuture.get(5000L, TimeUnit.MILLISECONDS);
                                                             int responseCode = c.b.b.d.h.h.a_2.a(result4, "BillingClient");
                                                             String debugMessage = c.b.b.d.h.h.a_2.f(result4, "BillingClient");
                                                             if (responseCode != 0) {
-                                                                int responseCode2 = responseCode;
                                                                 StringBuilder sb15 = new StringBuilder(52);
-                                                                String text8 = "Unable to buy item, Error response code: ";
-                                                                sb15.append(text8);
-                                                                sb15.append(responseCode2);
+                                                                sb15.append("Unable to buy item, Error response code: ");
+                                                                sb15.append(responseCode);
                                                                 String errorMessage4 = sb15.toString();
                                                                 c.b.b.d.h.h.a_2.g("BillingClient", errorMessage4);
                                                                 g_2.a_2 resultBuilder = g_2.a();
@@ -956,8 +945,7 @@ public class StartScreen extends AppCompatActivity {
                                                             }
                                                             Intent intent3 = new Intent(StartScreen.this, ProxyBillingActivity.class);
 
-                                                            Object tmp2 = result4.getParcelable("BUY_INTENT");
-                                                            PendingIntent pendingIntent3 = (PendingIntent) tmp2;
+                                                            PendingIntent pendingIntent3 = (PendingIntent) result4.getParcelable("BUY_INTENT");
                                                             intent3.putExtra("BUY_INTENT", pendingIntent3);
                                                             startActivity(intent3);
                                                             result = v.l;
@@ -982,30 +970,22 @@ public class StartScreen extends AppCompatActivity {
                                                         }
                                                     }
                                                 } else {
-                                                    String str3 = "BillingClient";
-                                                    String str4 = "Current client doesn't support multi-item purchases.";
-                                                    c.b.b.d.h.h.a_2.g(str3, str4);
+                                                    c.b.b.d.h.h.a_2.g("BillingClient", "Current client doesn't support multi-item purchases.");
                                                     result = v.q;
                                                     baseClient.c(result);
                                                 }
                                             } else {
-                                                String str5 = "BillingClient";
-                                                String str6 = "Current client doesn't support extra params for buy intent.";
-                                                c.b.b.d.h.h.a_2.g(str5, str6);
+                                                c.b.b.d.h.h.a_2.g("BillingClient", "Current client doesn't support extra params for buy intent.");
                                                 result = v.h;
                                                 baseClient.c(result);
                                             }
                                         } else {
-                                            String str7 = "BillingClient";
-                                            String str8 = "Current client doesn't support subscriptions update.";
-                                            c.b.b.d.h.h.a_2.g(str7, str8);
+                                            c.b.b.d.h.h.a_2.g("BillingClient", "Current client doesn't support subscriptions update.");
                                             result = v.p;
                                             baseClient.c(result);
                                         }
                                     } else {
-                                        String str9 = "BillingClient";
-                                        String str10 = "Current client doesn't support subscriptions.";
-                                        c.b.b.d.h.h.a_2.g(str9, str10);
+                                        c.b.b.d.h.h.a_2.g("BillingClient", "Current client doesn't support subscriptions.");
                                         result = v.o;
                                         baseClient.c(result);
                                     }
