@@ -124,10 +124,10 @@ public class CameraActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
-        textureView = (TextureView) findViewById(R.id.textureView);
+        textureView = findViewById(R.id.textureView);
         textureView.setSurfaceTextureListener(surfaceListener);
-        recordingTimer = (Chronometer) findViewById(R.id.recordingTimer);
-        captureVideoButton = (Button) findViewById(R.id.captureVideoButton);
+        recordingTimer = findViewById(R.id.recordingTimer);
+        captureVideoButton = findViewById(R.id.captureVideoButton);
         captureVideoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -141,7 +141,7 @@ public class CameraActivity extends AppCompatActivity {
             }
         });
         mediaRecorder = new MediaRecorder();
-        adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        adContainer = findViewById(R.id.adContainer);
         if (StartScreen.premium == false) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override

@@ -22,7 +22,7 @@ public class HelpActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
-        adContainer = (FrameLayout) findViewById(R.id.adContainer);
+        adContainer = findViewById(R.id.adContainer);
         if (StartScreen.premium == false) {
             MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override

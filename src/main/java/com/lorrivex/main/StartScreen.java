@@ -395,7 +395,7 @@ public class StartScreen extends AppCompatActivity {
     }
 
     public final void updateAds() {
-        adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adViewContainer = findViewById(R.id.ad_view_container);
         if (premium == false) {
             adViewContainer.setVisibility(View.VISIBLE);
             RequestConfiguration requestConfiguration;
@@ -434,7 +434,7 @@ public class StartScreen extends AppCompatActivity {
                                 bannerAd.setAdUnitId(getResources().getString(R.string.StartScreenBannerAdId)); //Ad unit ID goes here.
                                 adViewContainer.addView(bannerAd);
 
-                                // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+                                // Determine the screen width (less decorations) to use for the ad width.
                                 Display display = getWindowManager().getDefaultDisplay();
                                 DisplayMetrics outMetrics = new DisplayMetrics ();
                                 display.getMetrics(outMetrics);
@@ -450,7 +450,7 @@ public class StartScreen extends AppCompatActivity {
 
                                 int adWidth = (int) (adWidthPixels / density);
 
-                                // Step 3 - Get adaptive ad size and return for setting on the ad view.
+                                // Get adaptive ad size and return for setting on the ad view.
                                 AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(StartScreen.this, adWidth);
 
                                 bannerAd.setAdSize(adSize);
@@ -648,13 +648,13 @@ public class StartScreen extends AppCompatActivity {
             alert.setOnShowListener(new ShowAgeDialogListener(this, alert, input));
             alert.show();
         }
-        Button community = (Button) findViewById(R.id.community);
+        Button community = findViewById(R.id.community);
         community.setText(Html.fromHtml("NEW: Community<br/><small><small><small>Share your artwork in our new Facebook group!</small></small></small>"));
-        Button rate = (Button) findViewById(R.id.rate);
+        Button rate = findViewById(R.id.rate);
         rate.setText(Html.fromHtml("Rate Us<br/><small><small><small>Please take a moment to review the app if you're enjoying it!</small></small></small>"));
-        Button contact = (Button) findViewById(R.id.contact);
+        Button contact = findViewById(R.id.contact);
         contact.setText(Html.fromHtml("Contact Us<br/><small><small><small>Bug reports, Feature requests, and Feedback welcome.</small></small></small>"));
-        goProButton = (Button) findViewById(R.id.goPro);
+        goProButton = findViewById(R.id.goPro);
         goProButton.setText(Html.fromHtml("Get PREMIUM<br/><small><small><small>Remove ads and support the developer!</small></small></small>"));
         goProButton.setOnClickListener(new View.OnClickListener() {
             @Override
