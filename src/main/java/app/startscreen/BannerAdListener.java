@@ -23,7 +23,7 @@ public class BannerAdListener extends AdListener
     {
         //Remove the ad label.
         screen.adViewContainer.removeView(screen.findViewById(R.id.adLabel));
-        // Both lookups read getResponseInfo() without a null check, so C relies on the banner
+        // Both lookups read getResponseInfo() without a null check, so onAdLoaded relies on the banner
         // already holding a response when it runs.
         Log.i("Ads", "Banner adapter class name: " + screen.bannerAd.getResponseInfo().getMediationAdapterClassName());
 

@@ -281,7 +281,7 @@ public class StartScreen extends AppCompatActivity {
                     showBillingError(StartScreen.this, responseCode);
                     if (connectRetries < 3) {
                         Log.i("Testing", "BillingClient was not able to connect. Retrying.");
-                        android.os.Handler handler = new Handler(Looper.getMainLooper());
+                        Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new ScreenUpdateTask(this), 200);
 
                     }
@@ -568,7 +568,7 @@ public class StartScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_screen);
         //Add in a rate us dialog.
-        SharedPreferences raterPrefs = getSharedPreferences("apprater", 0);
+        SharedPreferences raterPrefs = getSharedPreferences("apprater", MODE_PRIVATE);
         if (!raterPrefs.getBoolean("dontshowagain", false)) {
             SharedPreferences.Editor editor = raterPrefs.edit();
             long launch_count = raterPrefs.getLong("launch_count", 0) + 1;
